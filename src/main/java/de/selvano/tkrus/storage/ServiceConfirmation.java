@@ -1,6 +1,7 @@
 package de.selvano.tkrus.storage;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.n2_2;
 
 /**
@@ -9,6 +10,7 @@ import io.realm.n2_2;
  */
 public class ServiceConfirmation extends RealmObject implements n2_2 {
 
+  @PrimaryKey
   private String id;
   private String midwifeCode;
   private String midwifeName;

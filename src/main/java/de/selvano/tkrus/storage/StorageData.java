@@ -1,6 +1,7 @@
 package de.selvano.tkrus.storage;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.p2_2;
 
 /**
@@ -14,6 +15,11 @@ public class StorageData extends RealmObject implements p2_2 {
    */
   public static int schemaVersion = 1;
 
+  /**
+   * The key of the single row, which GetOrCreateStorageData finds and creates by it.
+   */
+  @PrimaryKey
+  private int id;
   private String operatorCode;
   private String operatorName;
   private String deviceToken;

@@ -365,7 +365,7 @@ public class StorageModule extends ReactContextBaseJavaModule {
   public void writeSkinTone(final String value, Callback onSuccess, Callback onFailure){
     try {
       UpdateStorageData((data) -> {
-        data.setLastError(value);
+        data.c1(value);
         onSuccess.invoke(true);
       });
     } catch (Exception e) {
@@ -663,9 +663,9 @@ public class StorageModule extends ReactContextBaseJavaModule {
       final Realm realm = getEncryptedRealm();
       realm.executeTransaction((Realm realmT) -> {
         try {
-          // Only Counter rows whose week equals startWeek are removed before the new row is added.
-          // The stored count is startWeek itself.
-          realmT.where(Counter.class).equalTo("week", startWeek).findAll().deleteAllFromRealm();
+          // The stored Counter row is removed before the new one is added, so the read gives the
+          // latest week. The stored count is startWeek itself.
+          realmT.where(Counter.class).findAll().deleteAllFromRealm();
           Counter counter = new Counter();
           counter.setCount(startWeek);
           realmT.copyToRealm(counter);

@@ -7,8 +7,6 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 
-import el.h_2;
-
 import xmppbridge.ConnectionMonitor;
 import xmppbridge.XmppConnectionListener;
 import xmppbridge.XmppEventEmitter;
@@ -37,6 +35,8 @@ import org.jivesoftware.smackx.chatstates.packet.ChatStateExtension;
 import org.jivesoftware.smackx.ping.PingFailedListener;
 import org.jivesoftware.smackx.ping.PingManager;
 import org.jxmpp.jid.EntityBareJid;
+import org.jxmpp.jid.Jid;
+import org.jxmpp.jid.impl.JidCreate;
 
 /**
  * React Native bridge module, exposed to JavaScript as "TKRusXmpp". It holds at most one XMPP
@@ -46,7 +46,7 @@ public class XmppModule extends ReactContextBaseJavaModule {
 
   private final ReactApplicationContext mReactContext;
   private XMPPTCPConnection mXmppConnection;
-  private h_2 mJidTo;
+  private Jid mJidTo;
   /**
    * Static, so the Android Smack initializer runs once per process even if the module is created
    * again.
@@ -108,7 +108,7 @@ public class XmppModule extends ReactContextBaseJavaModule {
 
         // The XMPP domain is taken from the domain part of the given jid, while the host address
         // comes from serverUrl. The two can differ.
-        final String xmppDomain = fl.d_2.n(jid).e0().toString();
+        final String xmppDomain = JidCreate.from(jid).getDomain().toString();
 
         // These are static defaults, so they must be set before the connection below is
         // constructed to take effect.
@@ -151,7 +151,7 @@ public class XmppModule extends ReactContextBaseJavaModule {
           }
         });
 
-        mJidTo = fl.d_2.n(jidTo);
+        mJidTo = JidCreate.from(jidTo);
 
         ChatManager chatManager = ChatManager.getInstanceFor(mXmppConnection);
         ChatStateManager stateManager = ChatStateManager.getInstance(mXmppConnection);
@@ -230,7 +230,7 @@ public class XmppModule extends ReactContextBaseJavaModule {
 
       // This always targets the jidTo from the last full connect. Before any connect, the null
       // connection or recipient throws, and the exception is only logged.
-      Chat chat = ChatManager.getInstanceFor(mXmppConnection).chatWith(mJidTo.F());
+      Chat chat = ChatManager.getInstanceFor(mXmppConnection).chatWith(mJidTo.asEntityBareJidIfPossible());
       chat.send(msg);
 
       // This asks the server to confirm stream-management receipt, which triggers the acknowledged
