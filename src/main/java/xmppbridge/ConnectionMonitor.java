@@ -9,48 +9,45 @@ import org.jivesoftware.smack.AbstractXMPPConnection;
 import org.jivesoftware.smack.ConnectionListener;
 import org.jivesoftware.smack.XMPPConnection;
 
+import java.util.HashMap;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
  * Watches the network between onCreate and onDestroy. When the network comes back, each enabled
- * connection that dropped with an error and is not connected is connected and logged in again, off
- * the main thread. A connection that was closed on purpose is left closed.
+ * connection that was logged in before and is not connected now is connected and logged in again,
+ * off the main thread. A connection that was closed on purpose is no longer watched.
  */
 public class ConnectionMonitor {
   private static final String TAG = "XMPP_CONNECTION_MONITOR";
-  private static final Map<AbstractXMPPConnection, ConnectionMonitor> INSTANCES = new WeakHashMap<>();
+  private static final Map<AbstractXMPPConnection, ConnectionMonitor> INSTANCES = new HashMap<>();
   private static final ExecutorService RECONNECTOR = Executors.newSingleThreadExecutor();
   private static final ConnectivityManager.NetworkCallback NETWORK_CALLBACK = new ConnectivityManager.NetworkCallback() {
     @Override
     public void onAvailable(Network network) {
-      reconnectDropped();
+      reconnectAll();
     }
   };
   private static ConnectivityManager connectivityManager;
 
   private final AbstractXMPPConnection connection;
   private volatile boolean enabled;
-  private volatile boolean dropped;
+  private volatile boolean loggedIn;
 
   private ConnectionMonitor(AbstractXMPPConnection connection) {
     this.connection = connection;
     connection.addConnectionListener(new ConnectionListener() {
       @Override
       public void authenticated(XMPPConnection connection, boolean resumed) {
-        dropped = false;
+        loggedIn = true;
       }
 
       @Override
       public void connectionClosed() {
-        dropped = false;
-      }
-
-      @Override
-      public void connectionClosedOnError(Exception e) {
-        dropped = true;
+        synchronized (ConnectionMonitor.class) {
+          INSTANCES.remove(connection);
+        }
       }
     });
   }
@@ -77,9 +74,9 @@ public class ConnectionMonitor {
     this.enabled = enabled;
   }
 
-  private static synchronized void reconnectDropped() {
+  private static synchronized void reconnectAll() {
     for (ConnectionMonitor monitor : INSTANCES.values()) {
-      if (monitor.enabled && monitor.dropped) {
+      if (monitor.enabled && monitor.loggedIn) {
         RECONNECTOR.execute(monitor::reconnect);
       }
     }

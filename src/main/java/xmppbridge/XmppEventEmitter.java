@@ -10,10 +10,10 @@ import com.facebook.react.modules.core.DeviceEventManagerModule;
  * belongs to.
  */
 public final class XmppEventEmitter {
-  public static final String ERROR_EVENT = "xmppError";
-  public static final String ACKNOWLEDGEMENT_EVENT = "xmppAcknowledgement";
-  public static final String MESSAGE_EVENT = "xmppMessage";
-  public static final String CONNECTION_EVENT = "xmppConnection";
+  private static final String ERROR_EVENT = "xmppError";
+  private static final String ACKNOWLEDGEMENT_EVENT = "xmppAcknowledgement";
+  private static final String MESSAGE_EVENT = "xmppMessage";
+  private static final String CONNECTION_EVENT = "xmppConnection";
 
   private XmppEventEmitter() {
   }

@@ -14,7 +14,6 @@ import com.facebook.react.modules.core.DeviceEventManagerModule;
 
 import de.selvano.tkrus.TKRusPackage;
 
-import org.jivesoftware.smack.chat2.ChatManager;
 import org.jivesoftware.smack.filter.StanzaTypeFilter;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.packet.StanzaBuilder;
@@ -126,10 +125,11 @@ public class XmppModuleTest {
   public void partnerMessagesAndStatesReachJavaScript() throws Exception {
     connect("s1", PASSWORD);
     awaitEvent("xmppConnection", "status", "authenticated");
-    ChatManager.getInstanceFor(partner).chatWith(JidCreate.entityBareFrom(USER)).send("Guten Tag");
+    partner.sendStanza(StanzaBuilder.buildMessage().to(JidCreate.from(USER + "/tk-doc")).ofType(Message.Type.chat)
+        .setBody("Guten Tag").build());
     assertNull(awaitEvent("xmppMessage", "body", "Guten Tag").get("chatState"));
     for (ChatState state : new ChatState[] {ChatState.composing, ChatState.gone}) {
-      partner.sendStanza(StanzaBuilder.buildMessage().to(USER).ofType(Message.Type.chat)
+      partner.sendStanza(StanzaBuilder.buildMessage().to(JidCreate.from(USER + "/tk-doc")).ofType(Message.Type.chat)
           .addExtension(new ChatStateExtension(state)).build());
       assertNull(awaitEvent("xmppMessage", "chatState", state.name()).get("body"));
     }
