@@ -308,9 +308,6 @@ public class Realm implements Closeable {
       if (type == int.class || type == Integer.class) {
         return number.intValue();
       }
-      if (type == long.class || type == Long.class) {
-        return number.longValue();
-      }
       if (type == double.class || type == Double.class) {
         return number.doubleValue();
       }
