@@ -1,6 +1,7 @@
 // Stand-in for Realm (its native library loads only on Android devices): a working in-memory object
 // store, one per file name, kept for the life of the process. The stored objects are the managed
-// ones; copyFromRealm gives detached copies. A cancelled transaction keeps what it wrote.
+// ones; copyFromRealm gives detached copies. A cancelled transaction, or one whose code throws in
+// executeTransaction, is rolled back to copies of the rows taken when it began.
 package io.realm;
 
 import io.realm.annotations.PrimaryKey;
@@ -47,6 +48,7 @@ public class Realm implements Closeable {
   private final Store store;
   private boolean closed;
   private boolean inTransaction;
+  private final Map<Class<?>, List<RealmObject>> before = new HashMap<>();
 
   private Realm(RealmConfiguration configuration, Store store) {
     this.configuration = configuration;
@@ -123,6 +125,12 @@ public class Realm implements Closeable {
       throw new IllegalStateException("The Realm is already in a write transaction.");
     }
     inTransaction = true;
+    before.clear();
+    store.tables.forEach((clazz, rows) -> {
+      List<RealmObject> copies = new ArrayList<>();
+      rows.forEach(row -> copies.add(copy(row)));
+      before.put(clazz, copies);
+    });
   }
 
   public void commitTransaction() {
@@ -130,12 +138,23 @@ public class Realm implements Closeable {
     inTransaction = false;
   }
 
+  public void cancelTransaction() {
+    checkWrite();
+    store.tables.clear();
+    store.tables.putAll(before);
+    inTransaction = false;
+  }
+
   public void executeTransaction(Transaction transaction) {
     beginTransaction();
     try {
       transaction.execute(this);
-    } finally {
-      inTransaction = false;
+      commitTransaction();
+    } catch (RuntimeException | Error e) {
+      if (inTransaction) {
+        cancelTransaction();
+      }
+      throw e;
     }
   }
 

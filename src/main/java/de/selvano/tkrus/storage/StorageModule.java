@@ -33,6 +33,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateException;
+import java.util.Objects;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
@@ -148,7 +149,7 @@ public class StorageModule extends ReactContextBaseJavaModule {
   }
 
   /**
-   * Returns a detached copy of the settings row, or null if the transaction fails. Callers
+   * Returns a detached copy of the settings row, or null if the transaction fails. Readers
    * dereference the result directly, so a null here becomes a NullPointerException that their
    * catch reports as 10201. Exceptions from opening the Realm are not caught here and propagate.
    */
@@ -252,6 +253,7 @@ public class StorageModule extends ReactContextBaseJavaModule {
     } catch (Exception e) {
       e.printStackTrace();
       onFailure.invoke(ErrorUtils.createErrorMap(10201, e));
+      return;
     } finally {
       if (realm != null) {
         closeRealm(realm);
@@ -442,6 +444,9 @@ public class StorageModule extends ReactContextBaseJavaModule {
         } catch (Exception ex) {
           ex.printStackTrace();
           onFailure.invoke(ErrorUtils.createErrorMap(10202, ex));
+          // The deletion above is undone; executeTransaction commits the empty transaction left open.
+          realmT.cancelTransaction();
+          realmT.beginTransaction();
         }
       });
       closeRealm(realm);
@@ -526,6 +531,9 @@ public class StorageModule extends ReactContextBaseJavaModule {
           } catch (Exception ex) {
             ex.printStackTrace();
             onFailure.invoke(ErrorUtils.createErrorMap(10202, ex));
+            // The deletion above is undone; executeTransaction commits the empty transaction left open.
+            realmT.cancelTransaction();
+            realmT.beginTransaction();
           }
         });
         closeRealm(realm);
@@ -648,6 +656,9 @@ public class StorageModule extends ReactContextBaseJavaModule {
           } catch (Exception ex) {
             ex.printStackTrace();
             onFailure.invoke(ErrorUtils.createErrorMap(10202, ex));
+            // The deletion above is undone; executeTransaction commits the empty transaction left open.
+            realmT.cancelTransaction();
+            realmT.beginTransaction();
           }
         });
         closeRealm(realm);
@@ -728,6 +739,9 @@ public class StorageModule extends ReactContextBaseJavaModule {
         } catch (Exception ex) {
           ex.printStackTrace();
           onFailure.invoke(ErrorUtils.createErrorMap(10202, ex));
+          // The deletion above is undone; executeTransaction commits the empty transaction left open.
+          realmT.cancelTransaction();
+          realmT.beginTransaction();
         }
       });
       closeRealm(realm);
@@ -934,6 +948,7 @@ public class StorageModule extends ReactContextBaseJavaModule {
     } catch (Exception ex) {
       ex.printStackTrace();
       onFailure.invoke(ErrorUtils.createErrorMap(10201, ex));
+      return;
     } finally {
       if (realm != null) {
         closeRealm(realm);
@@ -1048,6 +1063,7 @@ public class StorageModule extends ReactContextBaseJavaModule {
     } catch (Exception ex) {
       ex.printStackTrace();
       onFailure.invoke(ErrorUtils.createErrorMap(10201, ex));
+      return;
     } finally {
       if (realm != null) {
         closeRealm(realm);
@@ -1169,6 +1185,7 @@ public class StorageModule extends ReactContextBaseJavaModule {
     } catch (Exception e) {
       e.printStackTrace();
       onFailure.invoke(ErrorUtils.createErrorMap(10201, e));
+      return;
     } finally {
       if (realm != null) {
         closeRealm(realm);
@@ -1282,7 +1299,8 @@ public class StorageModule extends ReactContextBaseJavaModule {
   @ReactMethod
   public void checkRealmStorage(Callback onSuccess, Callback onFailure){
     try {
-      getStorageData();
+      // getStorageData gives null when the settings row could not be read, and the check fails.
+      Objects.requireNonNull(getStorageData(), "The settings could not be read");
       onSuccess.invoke(true);
     } catch (Exception e) {
       e.printStackTrace();
@@ -1348,6 +1366,9 @@ public class StorageModule extends ReactContextBaseJavaModule {
         } catch (Exception ex) {
           ex.printStackTrace();
           onFailure.invoke(ErrorUtils.createErrorMap(10202, ex));
+          // The deletion above is undone; executeTransaction commits the empty transaction left open.
+          realmT.cancelTransaction();
+          realmT.beginTransaction();
         }
       });
       closeRealm(realm);

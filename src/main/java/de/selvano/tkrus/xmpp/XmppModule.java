@@ -89,11 +89,15 @@ public class XmppModule extends ReactContextBaseJavaModule {
       isInitialized = true;
     }
     // For the same session, the existing connection and its listeners are reused and only
-    // reconnected if they dropped. Any other session id rebuilds everything below.
+    // reconnected if they dropped, and logged in with the given password if they are not logged
+    // in. Any other session id rebuilds everything below.
     if (mXmppConnection != null && mSessionId != null && mSessionId.equals(sessionId)) {
       try {
         if (!mXmppConnection.isConnected()) {
-          mXmppConnection.connect().login();
+          mXmppConnection.connect();
+        }
+        if (!mXmppConnection.isAuthenticated()) {
+          mXmppConnection.login(jid, password);
         }
       } catch (SASLErrorException ex) {
         XmppEventEmitter.sendErrorEvent(mReactContext, sessionId, "authentication-failed", ex);

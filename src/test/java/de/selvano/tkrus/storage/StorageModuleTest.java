@@ -15,6 +15,9 @@ import com.facebook.react.bridge.ReadableMap;
 
 import de.selvano.tkrus.TKRusPackage;
 
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,10 +67,10 @@ public class StorageModuleTest {
     return value instanceof ReadableMap ? ((ReadableMap) value).toHashMap() : value;
   }
 
-  /** The code that the failure callback gets. */
+  /** The code that the failure callback gets; the success callback must stay silent. */
   private static Object failureCode(Call call) {
     Object[][] got = new Object[1][];
-    call.run(args -> { }, args -> got[0] = args);
+    call.run(args -> { throw new AssertionError("success after a failure"); }, args -> got[0] = args);
     assertNotNull("no failure", got[0]);
     return ((ReadableMap) got[0][0]).toHashMap().get("code");
   }
@@ -220,6 +223,9 @@ public class StorageModuleTest {
     result(storage::deleteArticleFavorites);
     assertEquals(Collections.emptyList(), result(storage::readArticleFavorites));
     assertEquals(10202, failureCode((s, f) -> storage.writeArticleFavorite(map("addedAt", 1), s, f)));
+    result((s, f) -> storage.writeArticleFavorite(map("favId", "a1", "addedAt", 10), s, f));
+    assertEquals(10202, failureCode((s, f) -> storage.writeArticleFavorite(map("favId", "a1"), s, f)));
+    assertEquals(1, ((List<?>) result(storage::readArticleFavorites)).size());
   }
 
   @Test
@@ -237,6 +243,35 @@ public class StorageModuleTest {
     assertEquals(1, ((List<?>) result(storage::readDcsServiceConfirmations)).size());
     result(storage::clearDcsServiceConfirmations);
     assertEquals(Collections.emptyList(), result(storage::readDcsServiceConfirmations));
+  }
+
+  @Test
+  public void aFailedReplacementKeepsTheStoredRows() {
+    result((s, f) -> storage.writeChatMessages(array(map("id", "m1", "timestamp", 1)), s, f));
+    result((s, f) -> storage.writeLogMessages(array(map("id", "l1", "status", 200)), s, f));
+    result((s, f) -> storage.writeDcsServiceConfirmations(array(map("id", "c1", "isNew", true)), s, f));
+    assertEquals(10202, failureCode((s, f) -> storage.writeChatMessages(array(map("id", "m2", "timestamp", "soon")), s, f)));
+    assertEquals(10202, failureCode((s, f) -> storage.writeLogMessages(array(map("id", "l2", "status", "ok")), s, f)));
+    assertEquals(10202, failureCode((s, f) -> storage.writeDcsServiceConfirmations(array(map("id", "c2", "isNew", "yes")), s, f)));
+    assertEquals("m1", ((Map<?, ?>) ((List<?>) result(storage::readChatMessages)).get(0)).get("id"));
+    assertEquals("l1", ((Map<?, ?>) ((List<?>) result(storage::readLogMessages)).get(0)).get("id"));
+    assertEquals("c1", ((Map<?, ?>) ((List<?>) result(storage::readDcsServiceConfirmations)).get(0)).get("id"));
+  }
+
+  @Test
+  public void aReadOfAStoreThatWontOpenReportsOnlyTheFailure() {
+    // An open instance with another key: the module's store neither opens nor can be deleted.
+    RealmConfiguration other = new RealmConfiguration.Builder().encryptionKey(new byte[64]).schemaVersion(7).build();
+    Realm.deleteRealm(other);
+    Realm held = Realm.getInstance(other);
+    try {
+      for (Call read : new Call[] {storage::getChatSessionData, storage::readChatMessages,
+          storage::readDcsServiceConfirmations, storage::readLogMessages}) {
+        assertEquals(10201, failureCode(read));
+      }
+    } finally {
+      held.close();
+    }
   }
 
   @Test

@@ -116,9 +116,11 @@ public class XmppModuleTest {
   }
 
   @Test
-  public void aWrongPasswordGivesAnAuthenticationError() throws Exception {
+  public void aWrongPasswordGivesAnAuthenticationErrorAndTheRightOneThenLogsIn() throws Exception {
     connect("s1", "wrong");
     assertEquals("s1", awaitEvent("xmppError", "code", "authentication-failed").get("sessionId"));
+    connect("s1", PASSWORD);
+    assertEquals("s1", awaitEvent("xmppConnection", "status", "authenticated").get("sessionId"));
   }
 
   @Test
