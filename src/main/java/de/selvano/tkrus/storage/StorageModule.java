@@ -185,6 +185,16 @@ public class StorageModule extends ReactContextBaseJavaModule {
   }
 
   /**
+   * Undoes what a failed write changed inside executeTransaction, whose callers catch the failure
+   * themselves. Realm refuses to commit a cancelled transaction, so an empty one is begun for
+   * executeTransaction to commit.
+   */
+  private void undoTransaction(Realm realm) {
+    realm.cancelTransaction();
+    realm.beginTransaction();
+  }
+
+  /**
    * There is at most one settings row. Its primary key is StorageData.schemaVersion. This must be
    * called inside a write transaction, because createObject is not allowed outside one.
    */
@@ -444,9 +454,7 @@ public class StorageModule extends ReactContextBaseJavaModule {
         } catch (Exception ex) {
           ex.printStackTrace();
           onFailure.invoke(ErrorUtils.createErrorMap(10202, ex));
-          // The deletion above is undone; executeTransaction commits the empty transaction left open.
-          realmT.cancelTransaction();
-          realmT.beginTransaction();
+          undoTransaction(realmT);
         }
       });
       closeRealm(realm);
@@ -531,9 +539,7 @@ public class StorageModule extends ReactContextBaseJavaModule {
           } catch (Exception ex) {
             ex.printStackTrace();
             onFailure.invoke(ErrorUtils.createErrorMap(10202, ex));
-            // The deletion above is undone; executeTransaction commits the empty transaction left open.
-            realmT.cancelTransaction();
-            realmT.beginTransaction();
+            undoTransaction(realmT);
           }
         });
         closeRealm(realm);
@@ -656,9 +662,7 @@ public class StorageModule extends ReactContextBaseJavaModule {
           } catch (Exception ex) {
             ex.printStackTrace();
             onFailure.invoke(ErrorUtils.createErrorMap(10202, ex));
-            // The deletion above is undone; executeTransaction commits the empty transaction left open.
-            realmT.cancelTransaction();
-            realmT.beginTransaction();
+            undoTransaction(realmT);
           }
         });
         closeRealm(realm);
@@ -739,9 +743,7 @@ public class StorageModule extends ReactContextBaseJavaModule {
         } catch (Exception ex) {
           ex.printStackTrace();
           onFailure.invoke(ErrorUtils.createErrorMap(10202, ex));
-          // The deletion above is undone; executeTransaction commits the empty transaction left open.
-          realmT.cancelTransaction();
-          realmT.beginTransaction();
+          undoTransaction(realmT);
         }
       });
       closeRealm(realm);
@@ -1366,9 +1368,7 @@ public class StorageModule extends ReactContextBaseJavaModule {
         } catch (Exception ex) {
           ex.printStackTrace();
           onFailure.invoke(ErrorUtils.createErrorMap(10202, ex));
-          // The deletion above is undone; executeTransaction commits the empty transaction left open.
-          realmT.cancelTransaction();
-          realmT.beginTransaction();
+          undoTransaction(realmT);
         }
       });
       closeRealm(realm);
