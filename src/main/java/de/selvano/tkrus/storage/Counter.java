@@ -1,12 +1,12 @@
 package de.selvano.tkrus.storage;
 
 import io.realm.RealmObject;
-import io.realm.l2_2;
+import io.realm.de_selvano_tkrus_storage_CounterRealmProxyInterface;
 
 /**
  * Stored counter. The count is a boxed Integer, so it can be null and the getter may return null.
  */
-public class Counter extends RealmObject implements l2_2 {
+public class Counter extends RealmObject implements de_selvano_tkrus_storage_CounterRealmProxyInterface {
 
   private Integer count;
 
@@ -14,20 +14,20 @@ public class Counter extends RealmObject implements l2_2 {
   }
 
   public Integer getCount() {
-    return g1();
+    return realmGet$count();
   }
 
   public void setCount(Integer count) {
-    u(count);
+    realmSet$count(count);
   }
 
   @Override
-  public Integer g1() {
+  public Integer realmGet$count() {
     return this.count;
   }
 
   @Override
-  public void u(Integer count) {
+  public void realmSet$count(Integer count) {
     this.count = count;
   }
 }

@@ -2,13 +2,13 @@ package de.selvano.tkrus.storage;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.n2_2;
+import io.realm.de_selvano_tkrus_storage_ServiceConfirmationRealmProxyInterface;
 
 /**
  * Stored record of one service confirmation. Its fields must match the schema created in the
  * version 5 migration step. The id is the primary key there.
  */
-public class ServiceConfirmation extends RealmObject implements n2_2 {
+public class ServiceConfirmation extends RealmObject implements de_selvano_tkrus_storage_ServiceConfirmationRealmProxyInterface {
 
   @PrimaryKey
   private String id;
@@ -24,12 +24,12 @@ public class ServiceConfirmation extends RealmObject implements n2_2 {
   public ServiceConfirmation() { }
 
   @Override
-  public String a() {
+  public String realmGet$id() {
     return id;
   }
 
   @Override
-  public void b(String id) {
+  public void realmSet$id(String id) {
     this.id = id;
   }
 
@@ -38,126 +38,126 @@ public class ServiceConfirmation extends RealmObject implements n2_2 {
    * Realm-managed subclass override them and return the persisted values.
    */
   public String getId() {
-    return a();
+    return realmGet$id();
   }
 
   /**
    * isNew is a plain boolean, so a record without an explicit value reads false.
    */
   @Override
-  public boolean a0() {
+  public boolean realmGet$isNew() {
     return isNew;
   }
 
   @Override
-  public void t(boolean isNew) {
+  public void realmSet$isNew(boolean isNew) {
     this.isNew = isNew;
   }
 
   public boolean getIsNew() {
-    return a0();
+    return realmGet$isNew();
   }
 
   public void setIsNew(boolean isNew) {
-    t(isNew);
+    realmSet$isNew(isNew);
   }
 
   @Override
-  public String y() {
+  public String realmGet$midwifeCode() {
     return midwifeCode;
   }
 
   @Override
-  public void D0(String midwifeCode) {
+  public void realmSet$midwifeCode(String midwifeCode) {
     this.midwifeCode = midwifeCode;
   }
 
   public String getMidwifeCode() {
-    return y();
+    return realmGet$midwifeCode();
   }
 
   @Override
-  public String x0() {
+  public String realmGet$midwifeName() {
     return midwifeName;
   }
 
   @Override
-  public void q(String midwifeName) {
+  public void realmSet$midwifeName(String midwifeName) {
     this.midwifeName = midwifeName;
   }
 
   public String getMidwifeName() {
-    return x0();
+    return realmGet$midwifeName();
   }
 
   @Override
-  public String U() {
+  public String realmGet$serviceDescription() {
     return serviceDescription;
   }
 
   @Override
-  public void J(String serviceDescription) {
+  public void realmSet$serviceDescription(String serviceDescription) {
     this.serviceDescription = serviceDescription;
   }
 
   public String getServiceDescription() {
-    return U();
+    return realmGet$serviceDescription();
   }
 
   @Override
-  public String Y() {
+  public String realmGet$serviceDate() {
     return serviceDate;
   }
 
   @Override
-  public void S(String serviceDate) {
+  public void realmSet$serviceDate(String serviceDate) {
     this.serviceDate = serviceDate;
   }
 
   public String getServiceDate() {
-    return Y();
+    return realmGet$serviceDate();
   }
 
   @Override
-  public String Q0() {
+  public String realmGet$serviceNumber() {
     return serviceNumber;
   }
 
   @Override
-  public void b1(String serviceNumber) {
+  public void realmSet$serviceNumber(String serviceNumber) {
     this.serviceNumber = serviceNumber;
   }
 
   public String getServiceNumber() {
-    return Q0();
+    return realmGet$serviceNumber();
   }
 
   @Override
-  public String K0() {
+  public String realmGet$serviceStartDateTime() {
     return serviceStartDateTime;
   }
 
   @Override
-  public void A0(String serviceStartDateTime) {
+  public void realmSet$serviceStartDateTime(String serviceStartDateTime) {
     this.serviceStartDateTime = serviceStartDateTime;
   }
 
   public String getServiceStartDateTime() {
-    return K0();
+    return realmGet$serviceStartDateTime();
   }
 
   @Override
-  public String q1() {
+  public String realmGet$serviceEndDateTime() {
     return serviceEndDateTime;
   }
 
   @Override
-  public void D(String serviceEndDateTime) {
+  public void realmSet$serviceEndDateTime(String serviceEndDateTime) {
     this.serviceEndDateTime = serviceEndDateTime;
   }
 
   public String getServiceEndDateTime() {
-    return q1();
+    return realmGet$serviceEndDateTime();
   }
 
 }

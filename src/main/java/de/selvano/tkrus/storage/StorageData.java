@@ -2,13 +2,13 @@ package de.selvano.tkrus.storage;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.p2_2;
+import io.realm.de_selvano_tkrus_storage_StorageDataRealmProxyInterface;
 
 /**
  * Stored application state. Every field added here needs a matching step in StorageMigration, or
  * existing files will not open with this schema.
  */
-public class StorageData extends RealmObject implements p2_2 {
+public class StorageData extends RealmObject implements de_selvano_tkrus_storage_StorageDataRealmProxyInterface {
 
   /**
    * This is a mutable static and not part of the stored fields.
@@ -26,7 +26,7 @@ public class StorageData extends RealmObject implements p2_2 {
   private String sessionId;
   private String lastSyncDate;
   /**
-   * retryCount, isDarkMode and isFirstStart have only the interface accessors, with no public
+   * retryCount, isDarkMode and isFirstStart have only the Realm accessors, with no public
    * getter or setter.
    */
   private int retryCount;
@@ -52,75 +52,75 @@ public class StorageData extends RealmObject implements p2_2 {
    * values. Reading the fields directly would bypass Realm on a managed object.
    */
   public String getOperatorCode() {
-    return u0();
+    return realmGet$operatorCode();
   }
 
   public void setOperatorCode(String operatorCode) {
-    O0(operatorCode);
+    realmSet$operatorCode(operatorCode);
   }
 
   public String getSessionId() {
-    return e0();
+    return realmGet$sessionId();
   }
 
   public void setSessionId(String sessionId) {
-    v(sessionId);
+    realmSet$sessionId(sessionId);
   }
 
   public String getDeviceToken() {
-    return S0();
+    return realmGet$deviceToken();
   }
 
   public void setDeviceToken(String deviceToken) {
-    H0(deviceToken);
+    realmSet$deviceToken(deviceToken);
   }
 
   public void setLastSyncDate(String lastSyncDate) {
-    f1(lastSyncDate);
+    realmSet$lastSyncDate(lastSyncDate);
   }
 
   public String getLastSyncDate() {
-    return T0();
+    return realmGet$lastSyncDate();
   }
 
   public String getLastError() {
-    return z0();
+    return realmGet$lastError();
   }
 
   public void setLastError(String lastError) {
-    L(lastError);
+    realmSet$lastError(lastError);
   }
 
   public boolean getHasSeenIntro() {
-    return p1();
+    return realmGet$hasSeenIntro();
   }
 
   public void setHasSeenIntro(boolean seenIntro) {
-    F0(seenIntro);
+    realmSet$hasSeenIntro(seenIntro);
   }
 
   public String getDcsJwt() {
-    return X();
+    return realmGet$dcsJwt();
   }
 
   public void setDcsJwt(String dcsJwt) {
-    V0(dcsJwt);
+    realmSet$dcsJwt(dcsJwt);
   }
 
   public String getDcsLastUpdated() {
-    return W0();
+    return realmGet$dcsLastUpdated();
   }
 
   public void setDcsLastUpdated(String dcsLastUpdated) {
-    N(dcsLastUpdated);
+    realmSet$dcsLastUpdated(dcsLastUpdated);
   }
 
   public String getDcsUserId() {
-    return h1();
+    return realmGet$dcsUserId();
   }
 
   public void setDcsUserId(String dcsUserId) {
-    d1(dcsUserId);
+    realmSet$dcsUserId(dcsUserId);
   }
 
   /**
@@ -128,205 +128,205 @@ public class StorageData extends RealmObject implements p2_2 {
    * NullPointerException on unboxing.
    */
   public void setDoNotShowOperatorChangedHint(Boolean doNotShowOperatorChangedHint) {
-    A(doNotShowOperatorChangedHint);
+    realmSet$doNotShowOperatorChangedHint(doNotShowOperatorChangedHint);
   }
 
   public boolean getDoNotShowOperatorChangedHint() {
-    return i0();
+    return realmGet$doNotShowOperatorChangedHint();
   }
 
   public void setIsPushEnabled(boolean isPushEnabled) {
-    C(isPushEnabled);
+    realmSet$isPushEnabled(isPushEnabled);
   }
 
   public boolean getIsPushEnabled() {
-    return m0();
+    return realmGet$isPushEnabled();
   }
 
   public void setOperatorName(String operatorName) {
-    j1(operatorName);
+    realmSet$operatorName(operatorName);
   }
 
   public String getOperatorName() {
-    return X0();
+    return realmGet$operatorName();
   }
 
   public void setNewDcsServiceConfirmationCount(int newDcsServiceConfirmationCount) {
-    Y0(newDcsServiceConfirmationCount);
+    realmSet$newDcsServiceConfirmationCount(newDcsServiceConfirmationCount);
   }
 
   public int getNewDcsServiceConfirmationCount() {
-    return I();
+    return realmGet$newDcsServiceConfirmationCount();
   }
 
   /**
-   * Skin tone has a getter only. Writes go through c1.
+   * Skin tone has a getter only. Writes go through realmSet$skinTone.
    */
   public String getSkinTone() {
-    return r0();
+    return realmGet$skinTone();
   }
 
   @Override
-  public String T0() {
+  public String realmGet$lastSyncDate() {
     return lastSyncDate;
   }
 
   @Override
-  public void f1(String lastSyncDate) {
+  public void realmSet$lastSyncDate(String lastSyncDate) {
     this.lastSyncDate = lastSyncDate;
 }
 
   @Override
-  public boolean g0() {
+  public boolean realmGet$isFirstStart() {
     return this.isFirstStart;
   }
 
   @Override
-  public void V(boolean isFirstStart) {
+  public void realmSet$isFirstStart(boolean isFirstStart) {
     this.isFirstStart = isFirstStart;
   }
 
   @Override
-  public boolean i0() {
+  public boolean realmGet$doNotShowOperatorChangedHint() {
     return doNotShowOperatorChangedHint;
   }
 
   @Override
-  public void A(boolean doNotShowOperatorChangedHint) {
+  public void realmSet$doNotShowOperatorChangedHint(boolean doNotShowOperatorChangedHint) {
     this.doNotShowOperatorChangedHint = doNotShowOperatorChangedHint;
   }
 
   @Override
-  public boolean m0() {
+  public boolean realmGet$isPushEnabled() {
     return this.isPushEnabled;
   }
 
   @Override
-  public void C(boolean isPushEnabled) {
+  public void realmSet$isPushEnabled(boolean isPushEnabled) {
     this.isPushEnabled = isPushEnabled;
   }
 
   @Override
-  public String X0() {
+  public String realmGet$operatorName() {
     return this.operatorName;
   }
 
   @Override
-  public void j1(String operatorName) {
+  public void realmSet$operatorName(String operatorName) {
     this.operatorName = operatorName;
   }
 
   @Override
-  public int I() {
+  public int realmGet$newDcsServiceConfirmationCount() {
     return newDcsServiceConfirmationCount;
   }
 
   @Override
-  public void Y0(int newDcsServiceConfirmationCount) {
+  public void realmSet$newDcsServiceConfirmationCount(int newDcsServiceConfirmationCount) {
     this.newDcsServiceConfirmationCount = newDcsServiceConfirmationCount;
   }
 
-  public String e0() {
+  public String realmGet$sessionId() {
     return this.sessionId;
   }
 
-  public void v(String sessionId) {
+  public void realmSet$sessionId(String sessionId) {
     this.sessionId = sessionId;
   }
 
-  public int a() {
+  public int realmGet$retryCount() {
     return this.retryCount;
   }
 
-  public void r(int retryCount) {
+  public void realmSet$retryCount(int retryCount) {
     this.retryCount = retryCount;
   }
 
-  public boolean p1() {
+  public boolean realmGet$hasSeenIntro() {
     return this.hasSeenIntro;
   }
 
   @Override
-  public boolean c0() {
+  public boolean realmGet$isDarkMode() {
     return isDarkMode;
   }
 
   @Override
-  public void t0(boolean isDarkMode) {
+  public void realmSet$isDarkMode(boolean isDarkMode) {
     this.isDarkMode = isDarkMode;
   }
 
   @Override
-  public String r0() {
+  public String realmGet$skinTone() {
     return skinTone;
   }
 
   @Override
-  public void c1(String skinTone) {
+  public void realmSet$skinTone(String skinTone) {
     this.skinTone = skinTone;
   }
 
-  public void F0(boolean hasSeenIntro) {
+  public void realmSet$hasSeenIntro(boolean hasSeenIntro) {
     this.hasSeenIntro = hasSeenIntro;
   }
 
   @Override
-  public String X() {
+  public String realmGet$dcsJwt() {
     return this.dcsJwt;
   }
 
   @Override
-  public void V0(String dcsJwt) {
+  public void realmSet$dcsJwt(String dcsJwt) {
     this.dcsJwt = dcsJwt;
   }
 
   @Override
-  public String W0() {
+  public String realmGet$dcsLastUpdated() {
     return this.dcsLastUpdated;
   }
 
   @Override
-  public void N(String dcsLastUpdated) {
+  public void realmSet$dcsLastUpdated(String dcsLastUpdated) {
     this.dcsLastUpdated = dcsLastUpdated;
   }
 
   @Override
-  public String h1() {
+  public String realmGet$dcsUserId() {
     return this.dcsUserId;
   }
 
   @Override
-  public void d1(String dcsUserId) {
+  public void realmSet$dcsUserId(String dcsUserId) {
     this.dcsUserId = dcsUserId;
   }
 
   @Override
-  public String S0() {
+  public String realmGet$deviceToken() {
     return this.deviceToken;
   }
 
   @Override
-  public void H0(String deviceToken) {
+  public void realmSet$deviceToken(String deviceToken) {
     this.deviceToken = deviceToken;
   }
 
   @Override
-  public String z0() {
+  public String realmGet$lastError() {
     return this.lastError;
   }
 
   @Override
-  public void L(String lastError) {
+  public void realmSet$lastError(String lastError) {
     this.lastError = lastError;
   }
 
   @Override
-  public String u0() {
+  public String realmGet$operatorCode() {
     return this.operatorCode;
   }
 
   @Override
-  public void O0(String operatorCode) {
+  public void realmSet$operatorCode(String operatorCode) {
     this.operatorCode = operatorCode;
   }
 }

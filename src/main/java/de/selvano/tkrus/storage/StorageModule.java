@@ -377,7 +377,7 @@ public class StorageModule extends ReactContextBaseJavaModule {
   public void writeSkinTone(final String value, Callback onSuccess, Callback onFailure){
     try {
       UpdateStorageData((data) -> {
-        data.c1(value);
+        data.realmSet$skinTone(value);
         onSuccess.invoke(true);
       });
     } catch (Exception e) {

@@ -1,33 +1,33 @@
 package de.selvano.tkrus.storage;
 
 import io.realm.RealmObject;
-import io.realm.j2_2;
+import io.realm.de_selvano_tkrus_storage_TokenEntryRealmProxyInterface;
 
 /**
  * Stored object holding a single token string. The getter and setter go through the interface
  * accessors, so a Realm-managed instance reads and writes the stored value rather than this field.
  */
-public class TokenEntry extends RealmObject implements j2_2 {
+public class TokenEntry extends RealmObject implements de_selvano_tkrus_storage_TokenEntryRealmProxyInterface {
     private String token;
 
     public TokenEntry() {
     }
 
     public String getToken() {
-        return this.a();
+        return this.realmGet$token();
     }
 
     public void setToken(String token) {
-        this.b(token);
+        this.realmSet$token(token);
     }
 
     @Override
-    public String a() {
+    public String realmGet$token() {
         return this.token;
     }
 
     @Override
-    public void b(String token) {
+    public void realmSet$token(String token) {
         this.token = token;
     }
 
