@@ -698,7 +698,7 @@ public class StorageModule extends ReactContextBaseJavaModule {
   }
 
   @ReactMethod
-  public void writeSeenPlannerEntries(ReadableArray authToken, Callback onSuccess, Callback onFailure){
+  public void writeSeenPlannerEntries(ReadableArray seenEntries, Callback onSuccess, Callback onFailure){
     try {
       final Realm realm = getEncryptedRealm();
       realm.executeTransaction((Realm realmT) -> {
@@ -706,7 +706,7 @@ public class StorageModule extends ReactContextBaseJavaModule {
           realmT.where(TokenEntry.class).findAll().deleteAllFromRealm(); // Delete old tokenList
           // The array elements are stringified as in writeCompletedChecklists. The whole list is
           // replaced.
-          for(Object obj: authToken.toArrayList()) {
+          for(Object obj: seenEntries.toArrayList()) {
             TokenEntry tokenEntry = new TokenEntry();
             tokenEntry.setToken(obj.toString());
             realmT.copyToRealm(tokenEntry);
@@ -969,9 +969,9 @@ public class StorageModule extends ReactContextBaseJavaModule {
         // The null check skips entries that get() may return as null. A skipped entry does not
         // shrink the list size.
         for (int i = 0; i < realmResult.size(); i++) {
-          CompletedChecklist itObject = realmResult.get(i);
-          if (itObject != null) {
-            checklistList.pushString(itObject.getChecklistId());
+          CompletedChecklist completedChecklist = realmResult.get(i);
+          if (completedChecklist != null) {
+            checklistList.pushString(completedChecklist.getChecklistId());
           }
         }
         // The Realm is closed only after all IDs have been copied into the bridge array, because
@@ -997,9 +997,9 @@ public class StorageModule extends ReactContextBaseJavaModule {
       try {
         RealmResults<CompletedChecklistEntry> realmResult =  realm.where(CompletedChecklistEntry.class).findAll();
         for (int i = 0; i < realmResult.size(); i++) {
-          CompletedChecklistEntry itObject = realmResult.get(i);
-          if (itObject != null) {
-            checklistEntryList.pushString(itObject.getEntryId());
+          CompletedChecklistEntry checklistEntry = realmResult.get(i);
+          if (checklistEntry != null) {
+            checklistEntryList.pushString(checklistEntry.getEntryId());
           }
         }
         closeRealm(realm);
@@ -1023,9 +1023,9 @@ public class StorageModule extends ReactContextBaseJavaModule {
       try {
         RealmResults<CompletedAppointment> realmResult =  realm.where(CompletedAppointment.class).findAll();
         for (int i = 0; i < realmResult.size(); i++) {
-          CompletedAppointment itObject = realmResult.get(i);
-          if (itObject != null) {
-            appointmentList.pushString(itObject.getAppointmentId());
+          CompletedAppointment completedAppointment = realmResult.get(i);
+          if (completedAppointment != null) {
+            appointmentList.pushString(completedAppointment.getAppointmentId());
           }
         }
         closeRealm(realm);
@@ -1043,24 +1043,24 @@ public class StorageModule extends ReactContextBaseJavaModule {
 
   @ReactMethod
   public void readDcsServiceConfirmations(Callback onSuccess, Callback onFailure){
-    val messageList = new WritableNativeArray();
+    val confirmationList = new WritableNativeArray();
     Realm realm = null;
     try {
       realm = getEncryptedRealm();
       RealmResults<ServiceConfirmation> realmResult =  realm.where(ServiceConfirmation.class).findAll();
       for (ServiceConfirmation serviceConfirmation : realmResult) {
-        val messageMap = new WritableNativeMap();
-        messageMap.putString("id", serviceConfirmation.getId());
-        messageMap.putString("midwifeCode", serviceConfirmation.getMidwifeCode());
-        messageMap.putString("midwifeName", serviceConfirmation.getMidwifeName());
-        messageMap.putString("serviceDescription", serviceConfirmation.getServiceDescription());
-        messageMap.putString("serviceNumber", serviceConfirmation.getServiceNumber());
-        messageMap.putString("serviceDate", serviceConfirmation.getServiceDate());
-        messageMap.putString("serviceStartDateTime", serviceConfirmation.getServiceStartDateTime());
-        messageMap.putString("serviceEndDateTime", serviceConfirmation.getServiceEndDateTime());
-        messageMap.putBoolean("isNew", serviceConfirmation.getIsNew());
+        val confirmationMap = new WritableNativeMap();
+        confirmationMap.putString("id", serviceConfirmation.getId());
+        confirmationMap.putString("midwifeCode", serviceConfirmation.getMidwifeCode());
+        confirmationMap.putString("midwifeName", serviceConfirmation.getMidwifeName());
+        confirmationMap.putString("serviceDescription", serviceConfirmation.getServiceDescription());
+        confirmationMap.putString("serviceNumber", serviceConfirmation.getServiceNumber());
+        confirmationMap.putString("serviceDate", serviceConfirmation.getServiceDate());
+        confirmationMap.putString("serviceStartDateTime", serviceConfirmation.getServiceStartDateTime());
+        confirmationMap.putString("serviceEndDateTime", serviceConfirmation.getServiceEndDateTime());
+        confirmationMap.putBoolean("isNew", serviceConfirmation.getIsNew());
 
-        messageList.pushMap(messageMap);
+        confirmationList.pushMap(confirmationMap);
       }
     } catch (Exception ex) {
       ex.printStackTrace();
@@ -1071,7 +1071,7 @@ public class StorageModule extends ReactContextBaseJavaModule {
         closeRealm(realm);
       }
     }
-    onSuccess.invoke(messageList);
+    onSuccess.invoke(confirmationList);
   }
 
     @ReactMethod
@@ -1092,9 +1092,9 @@ public class StorageModule extends ReactContextBaseJavaModule {
       try {
         RealmResults<TokenEntry> realmResult =  realm.where(TokenEntry.class).findAll();
         for (int i = 0; i < realmResult.size(); i++) {
-          TokenEntry itObject = realmResult.get(i);
-          if (itObject != null) {
-            tokenList.pushString(itObject.getToken());
+          TokenEntry tokenEntry = realmResult.get(i);
+          if (tokenEntry != null) {
+            tokenList.pushString(tokenEntry.getToken());
           }
         }
         closeRealm(realm);
@@ -1140,11 +1140,11 @@ public class StorageModule extends ReactContextBaseJavaModule {
       try {
         RealmResults<ArticleFavorite> realmResult =  realm.where(ArticleFavorite.class).findAll();
         for (int i = 0; i < realmResult.size(); i++) {
-          ArticleFavorite itObject = realmResult.get(i);
-          if (itObject != null) {
+          ArticleFavorite favorite = realmResult.get(i);
+          if (favorite != null) {
             val favoriteMap = new WritableNativeMap();
-            favoriteMap.putString("favId", itObject.getFavId());
-            favoriteMap.putDouble("addedAt", itObject.getAddedAt());
+            favoriteMap.putString("favId", favorite.getFavId());
+            favoriteMap.putDouble("addedAt", favorite.getAddedAt());
             favoriteList.pushMap(favoriteMap);
           }
         }
@@ -1238,12 +1238,12 @@ public class StorageModule extends ReactContextBaseJavaModule {
   }
 
   @ReactMethod
-  public void deleteDcsServiceConfirmation(final String messageId, Callback onSuccess, Callback onFailure){
+  public void deleteDcsServiceConfirmation(final String confirmationId, Callback onSuccess, Callback onFailure){
     try {
       val realm = getEncryptedRealm();
       realm.executeTransaction(realmT -> {
         try {
-          realmT.where(ServiceConfirmation.class).equalTo("id", messageId).findAll().deleteAllFromRealm();
+          realmT.where(ServiceConfirmation.class).equalTo("id", confirmationId).findAll().deleteAllFromRealm();
           onSuccess.invoke(true);
         } catch (Exception ex) {
           ex.printStackTrace();
@@ -1281,7 +1281,7 @@ public class StorageModule extends ReactContextBaseJavaModule {
   @ReactMethod
   public void deleteArticleFavorites(Callback onSuccess, Callback onFailure){
     try {
-      final val realm = getEncryptedRealm();
+      val realm = getEncryptedRealm();
       realm.executeTransaction((Realm realmT) -> {
         try {
           realmT.where(ArticleFavorite.class).findAll().deleteAllFromRealm();
@@ -1328,7 +1328,7 @@ public class StorageModule extends ReactContextBaseJavaModule {
   }
 
   @ReactMethod
-  public void touchDcsServiceConfirmation(final String messageId, Callback onSuccess, Callback onFailure){
+  public void touchDcsServiceConfirmation(final String confirmationId, Callback onSuccess, Callback onFailure){
     try {
       val realm = getEncryptedRealm();
       realm.executeTransaction(realmT -> {
@@ -1336,7 +1336,7 @@ public class StorageModule extends ReactContextBaseJavaModule {
           // An unknown id yields null, and the setter then throws. That exception is reported as
           // 10202 through onFailure.
           ServiceConfirmation confirmation = realmT.where(ServiceConfirmation.class)
-            .equalTo("id", messageId).findFirst();
+            .equalTo("id", confirmationId).findFirst();
           confirmation.setIsNew(false);
           // The object is already managed, so the setter alone changes it. copyToRealmOrUpdate
           // writes the same row again.
